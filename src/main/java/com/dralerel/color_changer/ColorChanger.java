@@ -50,7 +50,7 @@ public class ColorChanger {
         // Inside the RegisterEvent for Registries.f_256982_, ColorCodeArgument is bound to a
         // SingletonArgumentInfo under color_changer:color_code.
         event.register(Registries.f_256982_, new ResourceLocation(MODID, "color_code"), () -> {
-            ArgumentTypeInfos.registerByClass(ColorCodeArgument.class, SingletonArgumentInfo.m_235451_(ColorCodeArgument::new));
+            return ArgumentTypeInfos.registerByClass(ColorCodeArgument.class, SingletonArgumentInfo.m_235451_(ColorCodeArgument::new));
         });
     }
 
@@ -90,9 +90,9 @@ public class ColorChanger {
             if (type == ColorType.WATER_FOG) FogRenderer.f_109015_ = -1L;
         }
 
-        // toHexString does not pad, so 0x0000ff is shown as #ff.
+        // The "#" form is padded to six digits, so 0x0000ff is shown as #0000ff.
         context.getSource().m_288197_(() -> Component.m_237113_(type.name + " was set to ")
-                .m_7220_(Component.m_237113_("#" + Integer.toHexString(color)).m_130948_(makeStyle(color))), false);
+                .m_7220_(Component.m_237113_("#%06x".formatted(color)).m_130948_(makeStyle(color))), false);
 
         return 0;
     }
@@ -119,7 +119,7 @@ public class ColorChanger {
             context.getSource().m_288197_(() -> Component.m_237113_(type.name + " is set to default"), false);
         } else {
             context.getSource().m_288197_(() -> Component.m_237113_(type.name + " is set to ")
-                    .m_7220_(Component.m_237113_("#" + Integer.toHexString(color)).m_130948_(makeStyle(color))), false);
+                    .m_7220_(Component.m_237113_("#%06x".formatted(color)).m_130948_(makeStyle(color))), false);
         }
 
         return 0;
